@@ -1,0 +1,10 @@
+package org.bukkit;
+
+/** Stand-in for Bukkit's chat colours. */
+public class ChatColor
+{
+    public static String translateAlternateColorCodes(char altColorChar, String text)
+    {
+        return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-or])", "\u00A7");
+    }
+}
