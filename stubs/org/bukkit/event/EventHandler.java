@@ -6,4 +6,5 @@ import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler
 {
+    boolean ignoreCancelled() default false;
 }

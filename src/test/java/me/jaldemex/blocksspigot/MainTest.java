@@ -19,7 +19,7 @@ public class MainTest
         config.delete();
     }
 
-    /** Runs the server for Alex, colour signs shown as #; once it is enabled, config.yml gets the edit, if any. */
+    /** Runs the server for Alex, colour signs as #; once enabled, config.yml gets the edit, if any. */
     private String run(String edit, String lines) throws Exception
     {
         System.setIn(new SequenceInputStream(new InputStream()

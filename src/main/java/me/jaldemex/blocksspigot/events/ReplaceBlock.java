@@ -18,7 +18,7 @@ public class ReplaceBlock implements Listener
     {
         this.plugin = plugin;
     }
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void block(BlockPlaceEvent e)
     {
         FileConfiguration config = plugin.getConfig();
